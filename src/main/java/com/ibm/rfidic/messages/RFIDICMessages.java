@@ -9,7 +9,8 @@ import java.util.ResourceBundle;
  */
 public class RFIDICMessages 
 {
-	private static final ResourceBundle MESSAGES = ResourceBundle.getBundle(RFIDICMessages.class.getName());
+	private static final ResourceBundle MESSAGES = ResourceBundle.getBundle(
+		RFIDICMessages.class.getName(), ResourceBundle.Control.getControl(ResourceBundle.Control.FORMAT_PROPERTIES));
 
 	private RFIDICMessages() 
 	{

@@ -2,17 +2,17 @@ package com.ibm.ts.ws.clients;
 
 /**
  * The key and trust stores that ServerObjectsFactory puts on the calling thread before it builds a
- * server object. Every property must be set (an empty string for none), because each one is
- * copied into a java.util.Properties.
+ * server object. Every property starts as an empty string, meaning none, because each one is
+ * copied into a java.util.Properties, which takes no null.
  */
 public class SSLProperties 
 {
-	private String keyStore;
-	private String keyStoreType;
-	private String keyStorePassword;
-	private String trustStore;
-	private String trustStoreType;
-	private String trustStorePassword;
+	private String keyStore = "";
+	private String keyStoreType = "";
+	private String keyStorePassword = "";
+	private String trustStore = "";
+	private String trustStoreType = "";
+	private String trustStorePassword = "";
 
 	public String getKeyStore() 
 	{

@@ -111,14 +111,16 @@ public class Service implements javax.xml.rpc.Service {
     }
 
     /**
-     * The store that the property names, with its Type and Password properties; null when none is named.
+     * The store that the property names, with its Type and Password properties; null when none is
+     * named, the default type when no type is.
      */
     private static KeyStore load(Properties ssl, String property) throws IOException, GeneralSecurityException {
         String path = ssl.getProperty(property, "");
         if (path.isEmpty()) {
             return null;
         }
-        KeyStore store = KeyStore.getInstance(ssl.getProperty(property + "Type", KeyStore.getDefaultType()));
+        String type = ssl.getProperty(property + "Type", "");
+        KeyStore store = KeyStore.getInstance(type.isEmpty() ? KeyStore.getDefaultType() : type);
         try (InputStream in = new FileInputStream(path)) {
             store.load(in, ssl.getProperty(property + "Password", "").toCharArray());
         }
