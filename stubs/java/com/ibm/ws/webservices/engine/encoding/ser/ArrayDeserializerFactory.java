@@ -8,7 +8,6 @@ import com.ibm.ws.webservices.engine.encoding.Serializer;
 import com.ibm.ws.webservices.engine.encoding.TypeMapping;
 
 import java.io.IOException;
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,11 +36,7 @@ public class ArrayDeserializerFactory extends BaseDeserializerFactory {
                         items.add(typeMapping.deserialize((Element) child, javaType.getComponentType()));
                     }
                 }
-                Object array = Array.newInstance(javaType.getComponentType(), items.size());
-                for (int i = 0; i < items.size(); i++) {
-                    Array.set(array, i, items.get(i));
-                }
-                return array;
+                return toArray(items, javaType.getComponentType());
             }
 
             public String getMechanismType() {

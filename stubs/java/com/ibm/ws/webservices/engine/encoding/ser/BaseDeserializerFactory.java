@@ -6,8 +6,10 @@ package com.ibm.ws.webservices.engine.encoding.ser;
 import com.ibm.ws.webservices.engine.encoding.DeserializerFactory;
 import com.ibm.ws.webservices.engine.encoding.Serializer;
 
+import java.lang.reflect.Array;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 
 import javax.xml.namespace.QName;
 
@@ -33,6 +35,17 @@ public abstract class BaseDeserializerFactory implements DeserializerFactory {
         return (DeserializerFactory) BaseSerializerFactory.create(factoryClass,
             new Class[] {Class.class, QName.class, QName.class, QName.class},
             javaType, xmlType, compQName, compTypeQName);
+    }
+
+    /**
+     * The list's items in an array of the component type.
+     */
+    static Object toArray(List items, Class componentType) {
+        Object array = Array.newInstance(componentType, items.size());
+        for (int i = 0; i < items.size(); i++) {
+            Array.set(array, i, items.get(i));
+        }
+        return array;
     }
 
     public Iterator getSupportedMechanismTypes() {

@@ -12,7 +12,6 @@ import com.ibm.ws.webservices.engine.utils.QNameTable;
 
 import java.beans.PropertyDescriptor;
 import java.io.IOException;
-import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -108,11 +107,7 @@ public class BeanDeserializer implements Deserializer {
         if (field == null) {
             return false;
         }
-        Object array = Array.newInstance(propertyType(field).getComponentType(), listValue.size());
-        for (int i = 0; i < listValue.size(); i++) {
-            Array.set(array, i, listValue.get(i));
-        }
-        return setProperty(field, array);
+        return setProperty(field, BaseDeserializerFactory.toArray(listValue, propertyType(field).getComponentType()));
     }
 
     public String getMechanismType() {
