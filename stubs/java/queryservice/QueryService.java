@@ -58,13 +58,14 @@ public class QueryService {
 
     /**
      * Starts the service on localhost. Settings: port (default 9080; 0 takes a free port), user and
-     * password (optional: when set, a request needs them as HTTP Basic), keyStore with
-     * keyStoreType and keyStorePassword (optional: when set, the service serves https).
+     * password (optional: when a user is set, a request needs it and the password, empty where none
+     * is set, as HTTP Basic), keyStore with keyStoreType and keyStorePassword (optional: when set,
+     * the service serves https).
      */
     public QueryService(Properties settings) throws Exception {
         catalog = new QueryCatalog();
         user = settings.getProperty("user");
-        password = settings.getProperty("password");
+        password = settings.getProperty("password", "");
         InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(),
             Integer.parseInt(settings.getProperty("port", "9080")));
         String keyStore = settings.getProperty("keyStore");
