@@ -14,7 +14,7 @@ import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 9: the service description.
+ * The service description: operations by port and name, Java types by XML type.
  */
 class NamedAnswerSolutionQueriesServiceInformationTest {
     private final NamedAnswerSolutionQueriesServiceInformation information = new NamedAnswerSolutionQueriesServiceInformation();

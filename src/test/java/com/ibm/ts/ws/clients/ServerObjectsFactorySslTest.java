@@ -18,7 +18,7 @@ import org.junit.jupiter.api.io.TempDir;
 import queryservice.QueryService;
 
 /**
- * Job 8: the SSL properties set on ServerObjectsFactory reach an https call.
+ * The SSL properties set on ServerObjectsFactory reach an https call.
  */
 class ServerObjectsFactorySslTest {
     @Test

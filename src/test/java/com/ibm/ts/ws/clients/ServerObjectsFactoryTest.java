@@ -13,7 +13,7 @@ import java.net.MalformedURLException;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 1: the settings and the cached manager.
+ * The settings and the cached manager.
  */
 class ServerObjectsFactoryTest {
     @Test

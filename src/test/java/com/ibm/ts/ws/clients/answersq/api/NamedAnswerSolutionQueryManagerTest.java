@@ -33,7 +33,7 @@ import org.junit.jupiter.api.function.Executable;
 import queryservice.QueryService;
 
 /**
- * Jobs 2 to 7, against the replacement service on a free loopback port, through
+ * The manager's operations, against the replacement service on a free loopback port, through
  * ServerObjectsFactory as a caller joins them.
  */
 class NamedAnswerSolutionQueryManagerTest {
