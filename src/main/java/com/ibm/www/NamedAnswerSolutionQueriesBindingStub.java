@@ -121,7 +121,7 @@ public class NamedAnswerSolutionQueriesBindingStub extends Stub implements
         // A mapping is registered when at least one direction has a factory. If both factories are
         // null, the type is silently left out and fails only when first sent or received.
         if (sf != null || df != null) {
-	        ((javax.xml.rpc.encoding.TypeMapping) _tm).register(javaType, xmlType, sf, df);
+	        _tm.register(javaType, xmlType, sf, df);
 		}
         
         javaType = Parameter.class;
@@ -134,7 +134,7 @@ public class NamedAnswerSolutionQueriesBindingStub extends Stub implements
         df = BaseDeserializerFactory.createFactory(BeanDeserializerFactory.class, javaType, xmlType);
         
         if (sf != null || df != null) {
-	        ((javax.xml.rpc.encoding.TypeMapping) _tm).register(javaType, xmlType, sf, df);
+	        _tm.register(javaType, xmlType, sf, df);
 		}
 
         // QueryNames - query names and desc
@@ -146,7 +146,7 @@ public class NamedAnswerSolutionQueriesBindingStub extends Stub implements
         df = BaseDeserializerFactory.createFactory(BeanDeserializerFactory.class, javaType, xmlType);
         
         if (sf != null || df != null) {
-	        ((javax.xml.rpc.encoding.TypeMapping) _tm).register(javaType, xmlType, sf, df);
+	        _tm.register(javaType, xmlType, sf, df);
 		}
 
         // QueryParam - Query parameter properties
@@ -161,7 +161,7 @@ public class NamedAnswerSolutionQueriesBindingStub extends Stub implements
         df = BaseDeserializerFactory.createFactory(ArrayDeserializerFactory.class, javaType, xmlType, 
         						compQName, compTypeQName);
         if (sf != null || df != null) {
-	        ((javax.xml.rpc.encoding.TypeMapping) _tm).register(javaType, xmlType, sf, df);
+	        _tm.register(javaType, xmlType, sf, df);
 		}
         
         javaType = QueryParam.class;
@@ -174,7 +174,7 @@ public class NamedAnswerSolutionQueriesBindingStub extends Stub implements
         df = BaseDeserializerFactory.createFactory(BeanDeserializerFactory.class, javaType, xmlType);
         
         if (sf != null || df != null) {
-	        ((javax.xml.rpc.encoding.TypeMapping) _tm).register(javaType, xmlType, sf, df);
+	        _tm.register(javaType, xmlType, sf, df);
 		}
 
         // VoidHolder 
@@ -186,7 +186,7 @@ public class NamedAnswerSolutionQueriesBindingStub extends Stub implements
         df = BaseDeserializerFactory.createFactory(BeanDeserializerFactory.class, javaType, xmlType);
         
         if (sf != null || df != null) {
-	        ((javax.xml.rpc.encoding.TypeMapping) _tm).register(javaType, xmlType, sf, df);
+	        _tm.register(javaType, xmlType, sf, df);
 		}
 
         // AnswerSolutionQueryException 
@@ -198,7 +198,7 @@ public class NamedAnswerSolutionQueriesBindingStub extends Stub implements
         df = BaseDeserializerFactory.createFactory(BeanDeserializerFactory.class, javaType, xmlType);
         
         if (sf != null || df != null) {
-	        ((javax.xml.rpc.encoding.TypeMapping) _tm).register(javaType, xmlType, sf, df);
+	        _tm.register(javaType, xmlType, sf, df);
 		}
 
         // RFIDICWebRowSet
@@ -212,7 +212,7 @@ public class NamedAnswerSolutionQueriesBindingStub extends Stub implements
         df = BaseDeserializerFactory.createFactory(BeanDeserializerFactory.class, javaType, xmlType);
         
         if (sf != null || df != null) {
-	        ((javax.xml.rpc.encoding.TypeMapping) _tm).register(javaType, xmlType, sf, df);
+	        _tm.register(javaType, xmlType, sf, df);
 		}
 
         // Data
@@ -224,7 +224,7 @@ public class NamedAnswerSolutionQueriesBindingStub extends Stub implements
         df = BaseDeserializerFactory.createFactory(BeanDeserializerFactory.class, javaType, xmlType);
         
         if (sf != null || df != null) {
-	        ((javax.xml.rpc.encoding.TypeMapping) _tm).register(javaType, xmlType, sf, df);
+	        _tm.register(javaType, xmlType, sf, df);
 		}
 
         // Metadata
@@ -236,7 +236,7 @@ public class NamedAnswerSolutionQueriesBindingStub extends Stub implements
         df = BaseDeserializerFactory.createFactory(BeanDeserializerFactory.class, javaType, xmlType);
         
         if (sf != null || df != null) {
-	        ((javax.xml.rpc.encoding.TypeMapping) _tm).register(javaType, xmlType, sf, df);
+	        _tm.register(javaType, xmlType, sf, df);
 		}
 
         // Row
@@ -248,7 +248,7 @@ public class NamedAnswerSolutionQueriesBindingStub extends Stub implements
         df = BaseDeserializerFactory.createFactory(BeanDeserializerFactory.class, javaType, xmlType);
         
         if (sf != null || df != null) {
-	        ((javax.xml.rpc.encoding.TypeMapping) _tm).register(javaType, xmlType, sf, df);
+	        _tm.register(javaType, xmlType, sf, df);
 		}
 
         // ColumnDefinition
@@ -261,7 +261,7 @@ public class NamedAnswerSolutionQueriesBindingStub extends Stub implements
         df = BaseDeserializerFactory.createFactory(BeanDeserializerFactory.class, javaType, xmlType);
         
         if (sf != null || df != null) {
-	        ((javax.xml.rpc.encoding.TypeMapping) _tm).register(javaType, xmlType, sf, df);
+	        _tm.register(javaType, xmlType, sf, df);
 		}
 
     }
