@@ -48,14 +48,12 @@ public class NamedAnswerSolutionQueriesServiceInformation implements ServiceInfo
 
 	private static void initOperationDescriptions() {
 		operationDescriptions = new HashMap();
-		Map operationsByName = null;
-		List operationList = null;
-		operationsByName = new HashMap();
+		Map operationsByName = new HashMap();
 		// This key must equal the port name callers pass to getOperationDescriptions. It is the
 		// only port defined.
 		operationDescriptions.put("AnswerSolutionQueriesServicePort",
 				operationsByName);
-		operationList = new ArrayList();
+		List operationList = new ArrayList();
 		// Operation names must match the method names on NamedAnswerSolutionQueries.
 		operationsByName.put("executeAnswerSolutionQuery", operationList);
 		OperationDesc operationDescription = createExecuteAnswerSolutionQueryOp();
@@ -74,14 +72,11 @@ public class NamedAnswerSolutionQueriesServiceInformation implements ServiceInfo
 	}
 
 	private static OperationDesc createExecuteAnswerSolutionQueryOp() {
-		OperationDesc operationDescription = null;
-		ParameterDesc parameterDescriptions[] = null;
-		ParameterDesc parameterDescription = null;
 		// The two parts are in signature order: QueryName first, then Parameters.
-		parameterDescriptions = new ParameterDesc[2];
+		ParameterDesc parameterDescriptions[] = new ParameterDesc[2];
 		// Every input part in this class uses mode value 1 and every return part uses 2. Copy the
 		// same pattern for new parts.
-		parameterDescription = new ParameterDesc(
+		ParameterDesc parameterDescription = new ParameterDesc(
 				QNameTable
 						.createQName(
 								"http://www.ibm.com/rfidic/query/answer/NamedAnswerSolutionQueries/",
@@ -134,12 +129,10 @@ public class NamedAnswerSolutionQueriesServiceInformation implements ServiceInfo
 						"partQNameString",
 						"{http://www.ibm.com/rfidic/query/answer/NamedAnswerSolutionQueries/}ResultSet");
 		returnDescription.setOption("partName", "ResultSet");
-		FaultDesc faultDescriptions[] = null;
-		FaultDesc faultDescription = null;
-		faultDescriptions = new FaultDesc[1];
+		FaultDesc faultDescriptions[] = new FaultDesc[1];
 		// The class name string must name AnswerSolutionQueryException, whose helper describes the
 		// single "reason" field.
-		faultDescription = new FaultDesc(
+		FaultDesc faultDescription = new FaultDesc(
 				QNameTable
 						.createQName(
 								"http://www.ibm.com/rfidic/query/answer/NamedAnswerSolutionQueries/",
@@ -160,7 +153,7 @@ public class NamedAnswerSolutionQueriesServiceInformation implements ServiceInfo
 		faultDescriptions[0] = faultDescription;
 		// The operation QName has an empty namespace. The namespaced names come from the parts and
 		// the options set below.
-		operationDescription = new OperationDesc("executeAnswerSolutionQuery",
+		OperationDesc operationDescription = new OperationDesc("executeAnswerSolutionQuery",
 				QNameTable.createQName("", "executeAnswerSolutionQuery"),
 				parameterDescriptions, returnDescription, faultDescriptions,
 				null);
@@ -209,11 +202,8 @@ public class NamedAnswerSolutionQueriesServiceInformation implements ServiceInfo
 	 * QueryParam.
 	 */
 	private static OperationDesc createGetAnswerSolutionQueryParamsOp() {
-		OperationDesc operationDescription = null;
-		ParameterDesc parameterDescriptions[] = null;
-		ParameterDesc parameterDescription = null;
-		parameterDescriptions = new ParameterDesc[1];
-		parameterDescription = new ParameterDesc(
+		ParameterDesc parameterDescriptions[] = new ParameterDesc[1];
+		ParameterDesc parameterDescription = new ParameterDesc(
 				QNameTable
 						.createQName(
 								"http://www.ibm.com/rfidic/query/answer/NamedAnswerSolutionQueries/",
@@ -246,10 +236,8 @@ public class NamedAnswerSolutionQueriesServiceInformation implements ServiceInfo
 						"partQNameString",
 						"{http://www.ibm.com/rfidic/query/answer/NamedAnswerSolutionQueries/}QueryParams");
 		returnDescription.setOption("partName", "QueryParams");
-		FaultDesc faultDescriptions[] = null;
-		FaultDesc faultDescription = null;
-		faultDescriptions = new FaultDesc[1];
-		faultDescription = new FaultDesc(
+		FaultDesc faultDescriptions[] = new FaultDesc[1];
+		FaultDesc faultDescription = new FaultDesc(
 				QNameTable
 						.createQName(
 								"http://www.ibm.com/rfidic/query/answer/NamedAnswerSolutionQueries/",
@@ -268,7 +256,7 @@ public class NamedAnswerSolutionQueriesServiceInformation implements ServiceInfo
 								"http://www.ibm.com/rfidic/query/answer/NamedAnswerSolutionQueries/",
 								"AnswerSolutionQueryException"));
 		faultDescriptions[0] = faultDescription;
-		operationDescription = new OperationDesc(
+		OperationDesc operationDescription = new OperationDesc(
 				"getAnswerSolutionQueryParams", QNameTable.createQName("",
 						"getAnswerSolutionQueryParams"), parameterDescriptions,
 				returnDescription, faultDescriptions, null);
@@ -313,11 +301,8 @@ public class NamedAnswerSolutionQueriesServiceInformation implements ServiceInfo
 	 * empty.
 	 */
 	private static OperationDesc createListAnswerSolutionQueriesOp() {
-		OperationDesc operationDescription = null;
-		ParameterDesc parameterDescriptions[] = null;
-		ParameterDesc parameterDescription = null;
-		parameterDescriptions = new ParameterDesc[1];
-		parameterDescription = new ParameterDesc(
+		ParameterDesc parameterDescriptions[] = new ParameterDesc[1];
+		ParameterDesc parameterDescription = new ParameterDesc(
 				QNameTable
 						.createQName(
 								"http://www.ibm.com/rfidic/query/answer/NamedAnswerSolutionQueries/",
@@ -353,10 +338,8 @@ public class NamedAnswerSolutionQueriesServiceInformation implements ServiceInfo
 						"partQNameString",
 						"{http://www.ibm.com/rfidic/query/answer/NamedAnswerSolutionQueries/}QueryNames");
 		returnDescription.setOption("partName", "QueryNames");
-		FaultDesc faultDescriptions[] = null;
-		FaultDesc faultDescription = null;
-		faultDescriptions = new FaultDesc[1];
-		faultDescription = new FaultDesc(
+		FaultDesc faultDescriptions[] = new FaultDesc[1];
+		FaultDesc faultDescription = new FaultDesc(
 				QNameTable
 						.createQName(
 								"http://www.ibm.com/rfidic/query/answer/NamedAnswerSolutionQueries/",
@@ -375,7 +358,7 @@ public class NamedAnswerSolutionQueriesServiceInformation implements ServiceInfo
 								"http://www.ibm.com/rfidic/query/answer/NamedAnswerSolutionQueries/",
 								"AnswerSolutionQueryException"));
 		faultDescriptions[0] = faultDescription;
-		operationDescription = new OperationDesc("listAnswerSolutionQueries",
+		OperationDesc operationDescription = new OperationDesc("listAnswerSolutionQueries",
 				QNameTable.createQName("", "listAnswerSolutionQueries"),
 				parameterDescriptions, returnDescription, faultDescriptions,
 				null);
