@@ -38,8 +38,7 @@ public class NamedAnswerSolutionQueryManager implements ServerObject
     {
         try
         {
-            VoidHolder voidHolder = new VoidHolder();
-            return port.listAnswerSolutionQueries(voidHolder);
+            return port.listAnswerSolutionQueries(new VoidHolder());
         }
         catch (Exception e)
         {
@@ -67,9 +66,9 @@ public class NamedAnswerSolutionQueryManager implements ServerObject
         {
 			// One parameter carries every value. A SOAPException from building it, or a
 			// NullPointerException from a null paramValues, is wrapped like a port failure.
-			Parameter paramSIList = createParameter(paramName, paramValues);
+			Parameter parameter = createParameter(paramName, paramValues);
 			Parameter[] parameterList = {
-					paramSIList
+					parameter
 			};
 			
 	        return port.executeAnswerSolutionQuery(queryName, parameterList);
