@@ -17,6 +17,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.Optional;
 
 import javax.xml.namespace.QName;
 import javax.xml.rpc.JAXRPCException;
@@ -62,15 +63,31 @@ public abstract class BaseSerializerFactory implements SerializerFactory {
     }
 
     /**
+     * Each class's _Helper, looked up once per class, because serializers and deserializers are
+     * handed out per element; empty when the class has none.
+     */
+    private static final ClassValue<Optional<Class>> HELPERS = new ClassValue<Optional<Class>>() {
+        protected Optional<Class> computeValue(Class javaType) {
+            try {
+                return Optional.of(
+                    Class.forName(javaType.getName() + "_Helper", true, javaType.getClassLoader()));
+            } catch (ClassNotFoundException e) {
+                return Optional.empty();
+            }
+        }
+    };
+
+    /**
      * Calls the static method of the class's _Helper, or answers null when there is no such helper.
      */
     static Object callHelper(Class javaType, String methodName, Class[] types, Object... args) {
+        Optional<Class> helper = HELPERS.get(javaType);
+        if (!helper.isPresent()) {
+            return null;
+        }
         Method method;
         try {
-            Class helper = Class.forName(javaType.getName() + "_Helper", true, javaType.getClassLoader());
-            method = helper.getMethod(methodName, types);
-        } catch (ClassNotFoundException e) {
-            return null;
+            method = helper.get().getMethod(methodName, types);
         } catch (NoSuchMethodException e) {
             return null;
         }
@@ -85,24 +102,30 @@ public abstract class BaseSerializerFactory implements SerializerFactory {
 
     /**
      * The helper's TypeDesc, or else one unqualified element per bean property, named after it;
-     * an array property repeats its element.
+     * an array property repeats its element. Built once per class and shared, as a helper's is.
      */
     static TypeDesc getTypeDesc(Class javaType) {
-        TypeDesc typeDesc = (TypeDesc) callHelper(javaType, "getTypeDesc", new Class[0]);
-        if (typeDesc == null) {
-            typeDesc = new TypeDesc(javaType);
-            for (PropertyDescriptor property : properties(javaType)) {
-                if (property.getReadMethod() != null && property.getWriteMethod() != null) {
-                    FieldDesc field = new ElementDesc();
-                    field.setFieldName(property.getName());
-                    field.setXmlName(QNameTable.createQName("", property.getName()));
-                    field.setMaxOccurs(property.getPropertyType().isArray());
-                    typeDesc.addFieldDesc(field);
+        return TYPE_DESCS.get(javaType);
+    }
+
+    private static final ClassValue<TypeDesc> TYPE_DESCS = new ClassValue<TypeDesc>() {
+        protected TypeDesc computeValue(Class javaType) {
+            TypeDesc typeDesc = (TypeDesc) callHelper(javaType, "getTypeDesc", new Class[0]);
+            if (typeDesc == null) {
+                typeDesc = new TypeDesc(javaType);
+                for (PropertyDescriptor property : properties(javaType)) {
+                    if (property.getReadMethod() != null && property.getWriteMethod() != null) {
+                        FieldDesc field = new ElementDesc();
+                        field.setFieldName(property.getName());
+                        field.setXmlName(QNameTable.createQName("", property.getName()));
+                        field.setMaxOccurs(property.getPropertyType().isArray());
+                        typeDesc.addFieldDesc(field);
+                    }
                 }
             }
+            return typeDesc;
         }
-        return typeDesc;
-    }
+    };
 
     static PropertyDescriptor[] properties(Class javaType) {
         try {
